@@ -8,6 +8,6 @@ public class IftargetProcedure {
 		if (entity == null)
 			return false;
 		// Entities that are not mobs have no target, so they yield false.
-		return (((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null));
+		return (entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null;
 	}
 }

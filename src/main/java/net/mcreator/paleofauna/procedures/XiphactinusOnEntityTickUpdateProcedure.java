@@ -22,7 +22,7 @@ public class XiphactinusOnEntityTickUpdateProcedure {
 			if (entity.isInWater()) {
 				// Chasing in water moves at 0.2 along the look direction, against 0.08 when idle;
 				// vertical velocity is kept.
-				entity.setDeltaMovement(new Vec3((entity.getLookAngle().x * 0.2), entity.getDeltaMovement().y(), (entity.getLookAngle().z * 0.2)));
+				entity.setDeltaMovement(new Vec3(entity.getLookAngle().x * 0.2, entity.getDeltaMovement().y(), entity.getLookAngle().z * 0.2));
 			}
 			Vec3 _center = new Vec3(x, y, z);
 			// Box reaches 1.5 blocks each way from the given position, a 3x3x3 cube, sorted
@@ -31,20 +31,17 @@ public class XiphactinusOnEntityTickUpdateProcedure {
 			for (Entity entityiterator : _entfound) {
 				if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) == entityiterator) {
 					// "xip" holds the remaining attack cooldown in ticks
-					if ((entity.getPersistentData().getDoubleOr("xip", 0)) == 0) {
+					if (entity.getPersistentData().getDoubleOr("xip", 0) == 0) {
 						// reset the animation value first so the attack animation restarts
-						if (entity instanceof XiphactinusEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(XiphactinusEntity.ANIM, (int) (1000));
-						if (entity instanceof XiphactinusEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(XiphactinusEntity.ANIM, (int) 1);
+						if (entity instanceof XiphactinusEntity xiphactinus)
+							xiphactinus.getEntityData().set(XiphactinusEntity.ANIM, 1000);
+						if (entity instanceof XiphactinusEntity xiphactinus)
+							xiphactinus.getEntityData().set(XiphactinusEntity.ANIM, 1);
 						// Damage lands 9 ticks later on the entity captured now, even if it has
 						// moved away.
 						PaleofaunaMod.queueServerWork(9, () -> {
-							{
-								Entity _ent = entityiterator;
-								if (_ent.level() instanceof ServerLevel _serverLevel) {
-									_ent.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK)), 5);
-								}
+							if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+								entityiterator.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK)), 5);
 							}
 						});
 						// The decrement below runs this same tick, so the next bite comes 13 ticks
@@ -55,12 +52,12 @@ public class XiphactinusOnEntityTickUpdateProcedure {
 			}
 		} else {
 			if (entity.isInWater()) {
-				entity.setDeltaMovement(new Vec3((entity.getLookAngle().x * 0.08), entity.getDeltaMovement().y(), (entity.getLookAngle().z * 0.08)));
+				entity.setDeltaMovement(new Vec3(entity.getLookAngle().x * 0.08, entity.getDeltaMovement().y(), entity.getLookAngle().z * 0.08));
 			}
 		}
 		// Counts down every tick, with or without a target, and stops at 0.
-		if ((entity.getPersistentData().getDoubleOr("xip", 0)) != 0) {
-			entity.getPersistentData().putDouble("xip", (entity.getPersistentData().getDoubleOr("xip", 0) - 1));
+		if (entity.getPersistentData().getDoubleOr("xip", 0) != 0) {
+			entity.getPersistentData().putDouble("xip", entity.getPersistentData().getDoubleOr("xip", 0) - 1);
 		}
 	}
 }
