@@ -1,7 +1,12 @@
 package net.mcreator.paleofauna.client.renderer;
 
+import java.util.Map;
+
 import net.mcreator.paleofauna.client.model.ModelBothriolepisModel;
+import net.mcreator.paleofauna.client.model.animations.BothriolepisModelAnimation;
 import net.mcreator.paleofauna.entity.BothriolepisEntity;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -51,7 +56,7 @@ public class BothriolepisRenderer extends MobRenderer<BothriolepisEntity, Living
 		 * Subclass field initializers run after the superclass constructor, so this.root is set by
 		 * the time the animation is baked here.
 		 */
-		private final net.minecraft.client.animation.KeyframeAnimation swimAnimation = safeBake(net.mcreator.paleofauna.client.model.animations.BothriolepisModelAnimation.swim);
+		private final KeyframeAnimation swimAnimation = safeBake(BothriolepisModelAnimation.swim);
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
@@ -61,12 +66,12 @@ public class BothriolepisRenderer extends MobRenderer<BothriolepisEntity, Living
 		 * If baking throws IllegalArgumentException, a zero-length animation with no channels is
 		 * baked instead. Construction still succeeds and the animation moves nothing.
 		 */
-		private net.minecraft.client.animation.KeyframeAnimation safeBake(net.minecraft.client.animation.AnimationDefinition definition) {
+		private KeyframeAnimation safeBake(AnimationDefinition definition) {
 			try {
 				return definition.bake(this.root);
 			} catch (IllegalArgumentException e) {
 				// Fall back to an empty animation if baking against this model fails.
-				return new net.minecraft.client.animation.AnimationDefinition(0.0F, false, java.util.Map.of()).bake(this.root);
+				return new AnimationDefinition(0.0F, false, Map.of()).bake(this.root);
 			}
 		}
 
@@ -74,7 +79,7 @@ public class BothriolepisRenderer extends MobRenderer<BothriolepisEntity, Living
 		public void setupAnim(LivingEntityRenderState state) {
 			// Resetting every part first keeps offsets from the previous frame from adding up.
 			this.root().getAllParts().forEach(ModelPart::resetPose);
-			var entity = (BothriolepisEntity) state.getRenderData(BothriolepisRenderer.ENTITY_KEY);
+			var entity = state.getRenderData(BothriolepisRenderer.ENTITY_KEY);
 			// The swim keyframes play while animationState0 runs, timed by ageInTicks at speed 1.
 			swimAnimation.apply(entity.animationState0, state.ageInTicks, 1f);
 			super.setupAnim(state);

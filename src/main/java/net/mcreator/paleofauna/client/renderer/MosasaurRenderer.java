@@ -1,7 +1,12 @@
 package net.mcreator.paleofauna.client.renderer;
 
+import java.util.Map;
+
 import net.mcreator.paleofauna.client.model.ModelMosasaurus;
+import net.mcreator.paleofauna.client.model.animations.MosasaurusAnimation;
 import net.mcreator.paleofauna.entity.MosasaurEntity;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -47,8 +52,8 @@ public class MosasaurRenderer extends MobRenderer<MosasaurEntity, LivingEntityRe
 	}
 
 	private static final class AnimatedModel extends ModelMosasaurus {
-		private final net.minecraft.client.animation.KeyframeAnimation swimAnimation = safeBake(net.mcreator.paleofauna.client.model.animations.MosasaurusAnimation.swim);
-		private final net.minecraft.client.animation.KeyframeAnimation attackAnimation = safeBake(net.mcreator.paleofauna.client.model.animations.MosasaurusAnimation.attack);
+		private final KeyframeAnimation swimAnimation = safeBake(MosasaurusAnimation.swim);
+		private final KeyframeAnimation attackAnimation = safeBake(MosasaurusAnimation.attack);
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
@@ -58,12 +63,12 @@ public class MosasaurRenderer extends MobRenderer<MosasaurEntity, LivingEntityRe
 		 * An IllegalArgumentException from bake is replaced by an empty zero-length animation. A
 		 * mismatched part then stays still instead of failing model construction.
 		 */
-		private net.minecraft.client.animation.KeyframeAnimation safeBake(net.minecraft.client.animation.AnimationDefinition definition) {
+		private KeyframeAnimation safeBake(AnimationDefinition definition) {
 			try {
 				return definition.bake(this.root);
 			} catch (IllegalArgumentException e) {
 				// Fall back to an empty animation if baking against this model fails.
-				return new net.minecraft.client.animation.AnimationDefinition(0.0F, false, java.util.Map.of()).bake(this.root);
+				return new AnimationDefinition(0.0F, false, Map.of()).bake(this.root);
 			}
 		}
 
@@ -72,7 +77,7 @@ public class MosasaurRenderer extends MobRenderer<MosasaurEntity, LivingEntityRe
 			// The pose is reset each frame so keyframe offsets from earlier frames do not
 			// accumulate.
 			this.root().getAllParts().forEach(ModelPart::resetPose);
-			var entity = (MosasaurEntity) state.getRenderData(MosasaurRenderer.ENTITY_KEY);
+			var entity = state.getRenderData(MosasaurRenderer.ENTITY_KEY);
 			// Swim is tied to animationState0 and attack to animationState1. Both are applied in
 			// this order onto the same reset pose at speed 1.
 			swimAnimation.apply(entity.animationState0, state.ageInTicks, 1f);

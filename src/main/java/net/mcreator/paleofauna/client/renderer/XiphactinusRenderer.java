@@ -1,7 +1,12 @@
 package net.mcreator.paleofauna.client.renderer;
 
+import java.util.Map;
+
 import net.mcreator.paleofauna.client.model.Modelxiphactinus;
+import net.mcreator.paleofauna.client.model.animations.xiphactinusAnimation;
 import net.mcreator.paleofauna.entity.XiphactinusEntity;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -51,9 +56,9 @@ public class XiphactinusRenderer extends MobRenderer<XiphactinusEntity, LivingEn
 		 * These initializers run after super(root), so the root part they bake against already
 		 * exists.
 		 */
-		private final net.minecraft.client.animation.KeyframeAnimation swimAnimation = safeBake(net.mcreator.paleofauna.client.model.animations.xiphactinusAnimation.swim);
-		private final net.minecraft.client.animation.KeyframeAnimation attackAnimation = safeBake(net.mcreator.paleofauna.client.model.animations.xiphactinusAnimation.attack);
-		private final net.minecraft.client.animation.KeyframeAnimation chaseAnimation = safeBake(net.mcreator.paleofauna.client.model.animations.xiphactinusAnimation.chase);
+		private final KeyframeAnimation swimAnimation = safeBake(xiphactinusAnimation.swim);
+		private final KeyframeAnimation attackAnimation = safeBake(xiphactinusAnimation.attack);
+		private final KeyframeAnimation chaseAnimation = safeBake(xiphactinusAnimation.chase);
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
@@ -63,12 +68,12 @@ public class XiphactinusRenderer extends MobRenderer<XiphactinusEntity, LivingEn
 		 * An IllegalArgumentException during bake falls back to an empty zero-length animation.
 		 * That animation does nothing, and the renderer is still built.
 		 */
-		private net.minecraft.client.animation.KeyframeAnimation safeBake(net.minecraft.client.animation.AnimationDefinition definition) {
+		private KeyframeAnimation safeBake(AnimationDefinition definition) {
 			try {
 				return definition.bake(this.root);
 			} catch (IllegalArgumentException e) {
 				// Fall back to an empty animation if baking against this model fails.
-				return new net.minecraft.client.animation.AnimationDefinition(0.0F, false, java.util.Map.of()).bake(this.root);
+				return new AnimationDefinition(0.0F, false, Map.of()).bake(this.root);
 			}
 		}
 
@@ -76,7 +81,7 @@ public class XiphactinusRenderer extends MobRenderer<XiphactinusEntity, LivingEn
 		public void setupAnim(LivingEntityRenderState state) {
 			// Every part is reset first so offsets from the last frame are not carried over.
 			this.root().getAllParts().forEach(ModelPart::resetPose);
-			var entity = (XiphactinusEntity) state.getRenderData(XiphactinusRenderer.ENTITY_KEY);
+			var entity = state.getRenderData(XiphactinusRenderer.ENTITY_KEY);
 			// Each animation follows its own state: swim uses 0, attack uses 1 and chase uses 2.
 			// All are applied in this order at speed 1 onto the reset pose.
 			swimAnimation.apply(entity.animationState0, state.ageInTicks, 1f);
