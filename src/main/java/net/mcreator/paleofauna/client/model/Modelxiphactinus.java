@@ -69,8 +69,7 @@ public class Modelxiphactinus extends EntityModel<LivingEntityRenderState> {
 
         // z 38 equals tail1's box depth, so tail2 starts where tail1 ends.
         tail1.addOrReplaceChild("tail2", CubeListBuilder.create().texOffs(144, 95).addBox(-2.0F, -7.0F, 0.0F, 4.0F, 12.0F, 13.0F, new CubeDeformation(0.0F))
-
-			.texOffs(92, 67).addBox(0.0F, -25.0F, 0.0F, 0.0F, 46.0F, 26.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, 38.0F));
+                .texOffs(92, 67).addBox(0.0F, -25.0F, 0.0F, 0.0F, 46.0F, 26.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, 38.0F));
 
         // Offsets differ between left and right, but both back fins span z 4..21 (10 - 6 and 12 -
         // 8). x ±7 is half the body width.
